@@ -1,0 +1,4 @@
+package com.we.base.instruct.param;
+
+public record InstructListParam(Long classId) {
+}

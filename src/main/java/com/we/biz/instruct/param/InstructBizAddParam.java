@@ -1,0 +1,4 @@
+package com.we.biz.instruct.param;
+
+public record InstructBizAddParam(Long sourceId, Long classId) {
+}

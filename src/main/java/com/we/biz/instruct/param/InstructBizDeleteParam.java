@@ -1,0 +1,4 @@
+package com.we.biz.instruct.param;
+
+public record InstructBizDeleteParam(Long sourceId, Long classId) {
+}

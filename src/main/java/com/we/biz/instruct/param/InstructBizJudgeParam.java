@@ -1,0 +1,4 @@
+package com.we.biz.instruct.param;
+
+public record InstructBizJudgeParam(Long sourceId, Long classId) {
+}
